@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.SettingsScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
@@ -28,17 +29,21 @@ public class settings_46mu5ah27bq34gswb8v1rn3l0 extends SettingsScript implement
    }
 
    public settings_46mu5ah27bq34gswb8v1rn3l0() {
-      $getCallSiteArray();
       super();
+      $getCallSiteArray();
    }
 
    public Object run() {
+      try {
       CallSite[] sites = $getCallSiteArray();
       sites[0].callCurrent(this, ":app");
       // rootProject.name = "SSH4Android"
       String name = "SSH4Android";
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(name, (Object)null, sites[1].callGroovyObjectGetProperty(this), (String)"name", "settings_46mu5ah27bq34gswb8v1rn3l0", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(name, (Class<?>)null, sites[1].callGroovyObjectGetProperty(this), (String)"name", "settings_46mu5ah27bq34gswb8v1rn3l0", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
       return name;
+      } catch (Throwable t) {
+         throw UncheckedException.throwAsUncheckedException(t);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {
