@@ -39,7 +39,7 @@ public class settings_46mu5ah27bq34gswb8v1rn3l0 extends SettingsScript implement
       sites[0].callCurrent(this, ":app");
       // rootProject.name = "SSH4Android"
       String name = "SSH4Android";
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(name, (Class<?>)null, sites[1].callGroovyObjectGetProperty(this), (String)"name", "settings_46mu5ah27bq34gswb8v1rn3l0", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+      GroovyDynamicDispatchInterceptors.intercept_setProperty(name, null, sites[1].callGroovyObjectGetProperty(this), "name", "settings_46mu5ah27bq34gswb8v1rn3l0", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
       return name;
       } catch (Throwable t) {
          throw UncheckedException.throwAsUncheckedException(t);
@@ -47,12 +47,12 @@ public class settings_46mu5ah27bq34gswb8v1rn3l0 extends SettingsScript implement
    }
 
    protected MetaClass $getStaticMetaClass() {
-      if (((Object)this).getClass() != settings_46mu5ah27bq34gswb8v1rn3l0.class) {
+      if (getClass() != settings_46mu5ah27bq34gswb8v1rn3l0.class) {
          return ScriptBytecodeAdapter.initMetaClass(this);
       }
       ClassInfo info = $staticClassInfo;
       if (info == null) {
-         $staticClassInfo = info = ClassInfo.getClassInfo(((Object)this).getClass());
+         $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
       }
       return info.getMetaClass();
    }
