@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class settings_46mu5ah27bq34gswb8v1rn3l0 extends SettingsScript implements ScriptOrigin {
    private static final String originalClassName = "_BuildScript_";
-   private static final String signature = "0ced49351a8e0b0f6be1356b63167108";
+   private static final String contentHash = "0ced49351a8e0b0f6be1356b63167108";
    private static ClassInfo $staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference $callSiteArrayRef;
@@ -25,7 +25,7 @@ public class settings_46mu5ah27bq34gswb8v1rn3l0 extends SettingsScript implement
    }
 
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public settings_46mu5ah27bq34gswb8v1rn3l0() {
