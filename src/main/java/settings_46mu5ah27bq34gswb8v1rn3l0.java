@@ -35,12 +35,12 @@ public class settings_46mu5ah27bq34gswb8v1rn3l0 extends SettingsScript implement
 
    public Object run() {
       try {
-      CallSite[] sites = $getCallSiteArray();
-      sites[0].callCurrent(this, ":app");
-      // rootProject.name = "SSH4Android"
-      String name = "SSH4Android";
-      GroovyDynamicDispatchInterceptors.intercept_setProperty(name, null, sites[1].callGroovyObjectGetProperty(this), "name", "settings_46mu5ah27bq34gswb8v1rn3l0", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
-      return name;
+         CallSite[] sites = $getCallSiteArray();
+         sites[0].callCurrent(this, ":app");
+         // rootProject.name = "SSH4Android"
+         String name = "SSH4Android";
+         GroovyDynamicDispatchInterceptors.intercept_setProperty(name, null, sites[1].callGroovyObjectGetProperty(this), "name", "settings_46mu5ah27bq34gswb8v1rn3l0", BytecodeInterceptorFilter.INSTRUMENTATION_ONLY);
+         return name;
       } catch (Throwable t) {
          throw UncheckedException.throwAsUncheckedException(t);
       }
